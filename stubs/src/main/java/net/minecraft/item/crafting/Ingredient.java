@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's Ingredient: the stacks that match a recipe slot.
+package net.minecraft.item.crafting;
+
+import java.util.Arrays;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient {
+	private final ItemStack[] stacks;
+
+	private Ingredient(ItemStack[] stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	@Override
+	public String toString() {
+		return Arrays.toString(stacks);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's DimensionType.
+package net.minecraft.world.dimension;
+
+public class DimensionType {
+	public static final DimensionType field_223227_a_ = new DimensionType("overworld");
+	public static final DimensionType field_223228_b_ = new DimensionType("the_nether");
+	public final String name;
+
+	private DimensionType(String name) {
+		this.name = name;
+	}
+}
