@@ -191,7 +191,7 @@ public class MCreatorAK47 extends Elementsextrawool.ModElement {
                     if (entity.field_71075_bZ.field_75098_d) {
 
                         entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-                    } else {
+                    } else if (slotID != -1) {
 
                         // use up one ammo item, or one point of durability if the ammo is damageable
                         stack = entity.field_71071_by.func_70301_a(slotID);

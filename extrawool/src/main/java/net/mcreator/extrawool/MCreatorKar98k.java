@@ -140,7 +140,7 @@ public class MCreatorKar98k extends Elementsextrawool.ModElement {
 				// pickup.
 				if (entity.field_71075_bZ.field_75098_d) {
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				} else {
+				} else if (slotID != -1) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// The test runs on a fresh one-item ammo stack, not on the slot's stack. In
 					// this branch one item is removed only when func_96631_a returns true.

@@ -131,10 +131,10 @@ public class MCreatorSA80 extends Elementsextrawool.ModElement {
 								(SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))),
 								SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
 					}
-					// Ammo is taken only when field_75098_d is false.
+					// Ammo is taken only when field_75098_d is false and an ammo slot was found.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (slotID != -1) {
 						{
 							ItemStack _ist = (entity.field_71071_by.func_70301_a((int) slotID));
 							// If the ammo item reports func_77984_f, one unit goes only when
