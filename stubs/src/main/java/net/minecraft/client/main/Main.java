@@ -66,6 +66,8 @@ import sun.misc.Unsafe;
 
 public class Main {
 	private static final Map<String, IEventBus> MODS = new TreeMap<>();
+	/** The registries that mods fill, in the order of their registry events. */
+	private static final ForgeRegistry<?>[] REGISTRIES = new ForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES};
 	public final World world = new World(DimensionType.field_223227_a_, false, 63);
 	public final World client = new World(DimensionType.field_223227_a_, true, 63);
 	public final ServerPlayerEntity player = new ServerPlayerEntity(world);
@@ -105,7 +107,7 @@ public class Main {
 					activate(modClass.getAnnotation(Mod.class).value());
 					modClass.getConstructor().newInstance();
 				}
-		for (ForgeRegistry<?> registry : new ForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES}) {
+		for (ForgeRegistry<?> registry : REGISTRIES) {
 			for (String modId : MODS.keySet())
 				activate(modId).post(new RegistryEvent.Register<>(registry));
 			fillObjectHolders(registry);
@@ -184,7 +186,7 @@ public class Main {
 			case "" :
 				return;
 			case "items" :
-				for (ForgeRegistry<?> registry : new ForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES})
+				for (ForgeRegistry<?> registry : REGISTRIES)
 					registry.getValues().stream().filter(entry -> !entry.getRegistryName().namespace.equals("minecraft"))
 							.forEach(entry -> out.println(registry.type.getSimpleName() + " " + entry.getRegistryName()));
 				return;
