@@ -45,7 +45,7 @@ public class MCreatorSurvivalPickaxe extends Elementsextrawool.ModElement {
 
 			public Ingredient func_200924_f() {
 				// This tier gives no repair ingredient.
-				return null;
+				return Ingredient.field_193370_a;
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("survivalpickaxe"));

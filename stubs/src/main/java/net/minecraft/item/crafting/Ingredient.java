@@ -6,6 +6,7 @@ import java.util.Arrays;
 import net.minecraft.item.ItemStack;
 
 public class Ingredient {
+	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
 	private final ItemStack[] stacks;
 
 	private Ingredient(ItemStack[] stacks) {
