@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -135,11 +134,11 @@ public class MCreatorAK47 extends Elementsextrawool.ModElement {
                 // find the first inventory slot holding ammo
                 for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 
-                    stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+                    stack = entity.field_71071_by.field_70462_a.get(i);
 
                     if (stack != null) {
 
-                        if (stack.func_77973_b() == new ItemStack(MCreatorRifleAmmo.block, (int) (1)).func_77973_b()) {
+                        if (stack.func_77973_b() == new ItemStack(MCreatorRifleAmmo.block, 1).func_77973_b()) {
 
                             slotID = i;
 
@@ -153,20 +152,20 @@ public class MCreatorAK47 extends Elementsextrawool.ModElement {
                 if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0
                         || (slotID != -1)) {
 
-                    float power = (float) 4.0f;
+                    float power = 4.0f;
 
-                    ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, (LivingEntity) entity, world);
+                    ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 
                     // Aims along the look vector with power * 2 = 8.0 as the fourth argument and 0
                     // as the last.
                     entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-                            entity.func_70040_Z().field_72449_c, power * 2, (float) 0);
+                            entity.func_70040_Z().field_72449_c, power * 2, 0);
 
                     entityarrow.func_174810_b(true);
 
                     entityarrow.func_70243_d(false);
 
-                    entityarrow.func_70239_b((double) 10.0f);
+                    entityarrow.func_70239_b(10.0f);
 
                     entityarrow.func_70240_a(6);
 
@@ -182,8 +181,8 @@ public class MCreatorAK47 extends Elementsextrawool.ModElement {
 
                     // Pitch is 1 / (r * 0.5 + 1) + power / 2, where r comes from nextFloat in [0,
                     // 1). For power 4 this gives about 2.67 to 3.0.
-                    world.func_184148_a(null, (double) x, (double) y, (double) z,
-                            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+                    world.func_184148_a(null, x, y, z,
+                            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                             SoundCategory.PLAYERS, 1, 1.0f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 
                     // Creative shots use no ammo, and their bullets can only be picked up in
@@ -196,9 +195,9 @@ public class MCreatorAK47 extends Elementsextrawool.ModElement {
                         // use up one ammo item, or one point of durability if the ammo is damageable
                         stack = entity.field_71071_by.func_70301_a(slotID);
 
-                        if ((new ItemStack(MCreatorRifleAmmo.block, (int) (1)).func_77984_f())) {
+                        if (new ItemStack(MCreatorRifleAmmo.block, 1).func_77984_f()) {
 
-                            if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+                            if (stack.func_96631_a(1, field_77697_d, entity)) {
 
                                 stack.func_190918_g(1);
 
@@ -275,12 +274,12 @@ public class MCreatorAK47 extends Elementsextrawool.ModElement {
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
 
-            return new ItemStack(MCreatorRifleAmmo.block, (int) (1));
+            return new ItemStack(MCreatorRifleAmmo.block, 1);
         }
 
         protected ItemStack func_184550_j() {
 
-            return new ItemStack(MCreatorRifleAmmo.block, (int) (1));
+            return new ItemStack(MCreatorRifleAmmo.block, 1);
         }
 
         /**

@@ -20,6 +20,6 @@ public class MCreatorDustrumIngotBlockDestroyedWithTool extends Elementsextrawoo
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only a player has an inventory to take the ingot.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(MCreatorDustrumIngot.block, (int) (1)));
+			((PlayerEntity) entity).field_71071_by.func_70441_a(new ItemStack(MCreatorDustrumIngot.block, 1));
 	}
 }

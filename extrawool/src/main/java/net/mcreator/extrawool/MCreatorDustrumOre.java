@@ -62,7 +62,7 @@ public class MCreatorDustrumOre extends Elementsextrawool.ModElement {
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			return Collections.singletonList(new ItemStack(MCreatorDustrum.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(MCreatorDustrum.block, 3));
 		}
 	}
 

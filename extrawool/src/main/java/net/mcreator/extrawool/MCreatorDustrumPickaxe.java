@@ -51,7 +51,7 @@ public class MCreatorDustrumPickaxe extends Elementsextrawool.ModElement {
 
 			// Builds a new one-item stack of MCreatorDustrumIngot.block on every call.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MCreatorDustrumIngot.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorDustrumIngot.block, 1));
 			}
 		}, 1, -1.6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 

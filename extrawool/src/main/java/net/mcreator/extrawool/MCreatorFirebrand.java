@@ -34,7 +34,7 @@ public class MCreatorFirebrand extends Elementsextrawool.ModElement {
 	public void initElements() {
 		// This is added as a supplier, so the sword is built only when the element list calls it,
 		// not here.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2000;
 			}
@@ -56,7 +56,7 @@ public class MCreatorFirebrand extends Elementsextrawool.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_196154_dH, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_196154_dH, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override

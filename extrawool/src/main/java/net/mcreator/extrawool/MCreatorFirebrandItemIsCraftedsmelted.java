@@ -20,6 +20,6 @@ public class MCreatorFirebrandItemIsCraftedsmelted extends Elementsextrawool.Mod
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// This changes the passed stack itself, at level 1.
-		itemstack.func_77966_a(Enchantments.field_77334_n, (int) 1);
+		itemstack.func_77966_a(Enchantments.field_77334_n, 1);
 	}
 }

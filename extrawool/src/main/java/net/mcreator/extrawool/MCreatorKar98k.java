@@ -56,7 +56,7 @@ public class MCreatorKar98k extends Elementsextrawool.ModElement {
 		// The custom client factory builds the client copy through the packet constructor, which
 		// relies on the injected arrow type.
 		elements.entities
-				.add(() -> (EntityType<? extends ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 						.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletkar98k").setRegistryName("entitybulletkar98k"));
 	}
@@ -107,7 +107,7 @@ public class MCreatorKar98k extends Elementsextrawool.ModElement {
 				int slotID = (-1);
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorSniperRifleAmmo.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorSniperRifleAmmo.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -134,7 +134,7 @@ public class MCreatorKar98k extends Elementsextrawool.ModElement {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))),
+				world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 				// With field_75098_d set, no ammo is taken and the projectile gets CREATIVE_ONLY
 				// pickup.
@@ -144,7 +144,7 @@ public class MCreatorKar98k extends Elementsextrawool.ModElement {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// The test runs on a fresh one-item ammo stack, not on the slot's stack. In
 					// this branch one item is removed only when func_96631_a returns true.
-					if (new ItemStack(MCreatorSniperRifleAmmo.block, (int) (1)).func_77984_f()) {
+					if (new ItemStack(MCreatorSniperRifleAmmo.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -199,12 +199,12 @@ public class MCreatorKar98k extends Elementsextrawool.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorSniperRifleAmmo.block, (int) (1));
+			return new ItemStack(MCreatorSniperRifleAmmo.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorSniperRifleAmmo.block, (int) (1));
+			return new ItemStack(MCreatorSniperRifleAmmo.block, 1);
 		}
 
 		@Override

@@ -24,7 +24,7 @@ public class MCreatorLinkedSword extends Elementsextrawool.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;
 			}
@@ -47,7 +47,7 @@ public class MCreatorLinkedSword extends Elementsextrawool.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The tier's repair ingredient is a single stack of this vanilla item.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 3, -1.8f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("linkedsword"));

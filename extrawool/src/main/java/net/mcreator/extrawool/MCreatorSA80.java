@@ -21,7 +21,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -52,7 +51,7 @@ public class MCreatorSA80 extends Elementsextrawool.ModElement {
 		// Both are added as suppliers, so the item and the entity type are built only when the
 		// element lists are consumed. The client factory is the packet constructor, which takes
 		// its type from the static arrow field.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletsa80").setRegistryName("entitybulletsa80"));
 	}
@@ -100,7 +99,7 @@ public class MCreatorSA80 extends Elementsextrawool.ModElement {
 				// matches, slotID stays -1.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRifleAmmo.block, (int) (1)).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(MCreatorRifleAmmo.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -117,9 +116,9 @@ public class MCreatorSA80 extends Elementsextrawool.ModElement {
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
-					entityarrow.func_70239_b((double) 8);
+					entityarrow.func_70239_b(8);
 					entityarrow.func_70240_a(5);
-					itemstack.func_222118_a((int) 1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					{
 						int x = (int) entity.field_70165_t;
 						int y = (int) entity.field_70163_u;
@@ -127,30 +126,30 @@ public class MCreatorSA80 extends Elementsextrawool.ModElement {
 						// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1). For power 3
 						// that gives about 2.17 up to 2.5. Position is the shooter's coordinates
 						// cut to int.
-						world.func_184148_a((PlayerEntity) null, x, y, z,
-								(SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))),
-								SoundCategory.PLAYERS, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+						world.func_184148_a(null, x, y, z,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+								SoundCategory.PLAYERS, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					// Ammo is taken only when field_75098_d is false and an ammo slot was found.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else if (slotID != -1) {
 						{
-							ItemStack _ist = (entity.field_71071_by.func_70301_a((int) slotID));
+							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							// If the ammo item reports func_77984_f, one unit goes only when
 							// func_96631_a returns true. Otherwise one unit always goes. An
 							// emptied stack leaves the inventory either way.
 							if (new ItemStack(MCreatorRifleAmmo.block, 1).func_77984_f()) {
-								if (_ist.func_96631_a((int) (1), field_77697_d, entity)) {
-									_ist.func_190918_g(1);
-									_ist.func_196085_b(0);
-									if (_ist.func_190926_b())
-										entity.field_71071_by.func_184437_d(_ist);
+								if (stack.func_96631_a(1, field_77697_d, entity)) {
+									stack.func_190918_g(1);
+									stack.func_196085_b(0);
+									if (stack.func_190926_b())
+										entity.field_71071_by.func_184437_d(stack);
 								}
 							} else {
-								_ist.func_190918_g(1);
-								if (_ist.func_190926_b())
-									entity.field_71071_by.func_184437_d(_ist);
+								stack.func_190918_g(1);
+								if (stack.func_190926_b())
+									entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					}

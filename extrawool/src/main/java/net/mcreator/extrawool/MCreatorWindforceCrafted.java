@@ -19,6 +19,6 @@ public class MCreatorWindforceCrafted extends Elementsextrawool.ModElement {
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// This enchants the caller's stack in place, at level 3.
-		itemstack.func_77966_a(Enchantments.field_180313_o, (int) 3);
+		itemstack.func_77966_a(Enchantments.field_180313_o, 3);
 	}
 }
