@@ -269,16 +269,6 @@ public class MCreatorDMR extends Elementsextrawool.ModElement {
 
 			super.func_70071_h_();
 
-			double x = field_70165_t;
-
-			double y = field_70163_u;
-
-			double z = field_70161_v;
-
-			World world = field_70170_p;
-
-			func_212360_k();
-
 			// Checked after the base tick, so the bullet is removed on the first tick that
 			// field_70254_i is true.
 			if (this.field_70254_i) {

@@ -60,9 +60,6 @@ public class MCreatorDustrumPickaxe extends Elementsextrawool.ModElement {
 				// The procedure gets only "entity", with no world, position or stack. The base
 				// result is returned unchanged.
 				boolean retval = super.func_179218_a(itemstack, world, bl, pos, entity);
-				double x = pos.func_177958_n();
-				double y = pos.func_177956_o();
-				double z = pos.func_177952_p();
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
 				MCreatorDustrumIngotBlockDestroyedWithTool.executeProcedure($_dependencies);

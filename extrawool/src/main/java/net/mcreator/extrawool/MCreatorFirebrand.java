@@ -63,9 +63,6 @@ public class MCreatorFirebrand extends Elementsextrawool.ModElement {
 			public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The parent behaviour runs before the enchantment procedure.
 				super.func_77622_d(itemstack, world, entity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();
 					// The procedure reads only the "itemstack" key, so the key must match exactly.

@@ -220,11 +220,6 @@ public class MCreatorSten extends Elementsextrawool.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			this.func_212360_k();
 			// After the base tick, func_70106_y runs once field_70254_i is set.
 			if (this.field_70254_i)
 				this.func_70106_y();

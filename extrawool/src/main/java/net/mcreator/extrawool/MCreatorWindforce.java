@@ -51,9 +51,6 @@ public class MCreatorWindforce extends Elementsextrawool.ModElement {
 				// The base behaviour runs first. The procedure gets a map holding only
 				// "itemstack", so it cannot rely on any other key.
 				super.func_77622_d(itemstack, world, entity);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("itemstack", itemstack);
 				MCreatorWindforceCrafted.executeProcedure($_dependencies);
