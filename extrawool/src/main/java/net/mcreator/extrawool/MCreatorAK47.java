@@ -90,7 +90,7 @@ public class MCreatorAK47 extends Elementsextrawool.ModElement {
             setRegistryName("ak47");
         }
 
-        public UseAction func_77661_b(ItemStack par1ItemStack) {
+        public UseAction func_77661_b(ItemStack itemstack) {
 
             return UseAction.BOW;
         }

@@ -42,7 +42,7 @@ public class MCreatorBakedSeeds extends Elementsextrawool.ModElement {
 		/**
 		 * EAT matches the food properties set in the constructor.
 		 */
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 
 			return UseAction.EAT;
 		}

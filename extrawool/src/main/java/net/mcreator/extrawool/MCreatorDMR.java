@@ -85,7 +85,7 @@ public class MCreatorDMR extends Elementsextrawool.ModElement {
 			setRegistryName("dmr");
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 
 			return UseAction.BOW;
 		}

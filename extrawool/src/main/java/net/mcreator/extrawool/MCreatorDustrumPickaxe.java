@@ -56,10 +56,10 @@ public class MCreatorDustrumPickaxe extends Elementsextrawool.ModElement {
 		}, 1, -1.6f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 
 			@Override
-			public boolean func_179218_a(ItemStack itemstack, World world, BlockState bl, BlockPos pos, LivingEntity entity) {
+			public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
 				// The procedure gets only "entity", with no world, position or stack. The base
 				// result is returned unchanged.
-				boolean retval = super.func_179218_a(itemstack, world, bl, pos, entity);
+				boolean retval = super.func_179218_a(itemstack, world, state, pos, entity);
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
 				MCreatorDustrumIngotBlockDestroyedWithTool.executeProcedure($_dependencies);
